@@ -1,5 +1,6 @@
 package sydanix;
 
+import javax.swing.JOptionPane;
 import processing.core.PFont;
 
 /**
@@ -106,22 +107,34 @@ public class YourWork
 	 * to be searched for.
 	 * @param message This is a String that you simply show to 
 	 * 		          ask for user input.
-	 * @return The String to search for; currently always empty.
+	 * @return The String to search for; empty if the dialog is cancelled.
 	 */
 	public String getUserString(String message)
 	{
-		return "";
+		String answer = JOptionPane.showInputDialog(message);
+		if (answer == null)
+		{
+			return "";
+		}
+		return answer;
 	}
 	
 	/**
 	 * This will return the number entered by the user as an int.
 	 * @param message This is a String that you simply show to 
 	 * 		          ask for user input.
-	 * @return The number entered; currently always 0.
+	 * @return The number entered; 0 if it is not a whole number.
 	 */
 	public int getUserNumber(String message)
 	{
-		return 0;
+		try
+		{
+			return Integer.parseInt(JOptionPane.showInputDialog(message));
+		}
+		catch (NumberFormatException e)
+		{
+			return 0;
+		}
 	}
 	
 	
@@ -132,6 +145,12 @@ public class YourWork
 	 */
 	public void drawLots(String logo, int numTimes)
 	{
+		for (int i = 0; i < numTimes; i++)
+		{
+			int x = (int)(Math.random() * (myApp.width - textWidth(logo)));
+			int y = (int)(myApp.textAscent() + Math.random() * (myApp.height - myApp.textAscent()));
+			myApp.text(logo, x, y);
+		}
 	}
 	
 	/**
@@ -139,6 +158,13 @@ public class YourWork
 	 */
 	public void drawEachWord(String logo, int x1, int y1, int x2, int y2, int x3, int y3)
 	{
+		String[] words = logo.split(" ", 3);
+		int[] xs = {x1, x2, x3};
+		int[] ys = {y1, y2, y3};
+		for (int i = 0; i < words.length; i++)
+		{
+			procPrint(words[i], xs[i], ys[i], 0, 0, 0);
+		}
 	}
     
     /**
@@ -149,6 +175,12 @@ public class YourWork
      */
     public void drawTruncations(String name)
     {
+        //h tells how many lines were drawn since the first line
+        int length = name.length() - (h - fontSize) / fontSize;
+        if (length > 0)
+        {
+            procPrintln(name.substring(0, length), 0, 0, 0);
+        }
     }
     
     /**
@@ -161,7 +193,18 @@ public class YourWork
      */
     public void drawAltName(String name, int startX, int startY)
     {
-    	
+        for (int i = 0; i < name.length(); i++)
+        {
+            int x = startX + (int) textWidth(name.substring(0, i));
+            if (i % 2 == 0)
+            {
+                procPrint(name.substring(i, i + 1), x, startY, 255, 0, 0);
+            }
+            else
+            {
+                procPrint(name.substring(i, i + 1), x, startY, 0, 0, 255);
+            }
+        }
     }
     
 	/**
@@ -174,5 +217,15 @@ public class YourWork
       */
 	public void findPart(String s, String partial, PieceFinderAnimation anim)
 	{
+		if (partial.isEmpty())
+		{
+			return;
+		}
+		int i = s.indexOf(partial);
+		while (i >= 0)
+		{
+			anim.addIndex(i);
+			i = s.indexOf(partial, i + partial.length());
+		}
 	}
 }
