@@ -92,7 +92,7 @@ public class PieceFinderAnimation extends AnimationType
 			// First assign a string to hold the letters
 			// from the left over section.
 			String leftOver = s.substring(startRemainder, endRemainder);
-			yours.procPrint(leftOver, xPos, myApp.height / 2, 255, 0, 0);		
+			yours.procPrint(leftOver, xPos, yPos, 255, 0, 0);		
 			xPos += (int) myApp.textWidth(leftOver);
 			
 			// Create some RANDOM x and y positions for the partial
@@ -115,12 +115,12 @@ public class PieceFinderAnimation extends AnimationType
 		// Draw any remaining bit of the logo after the last partial
 		if(startRemainder < s.length())
 		{
-			yours.procPrint(s.substring(startRemainder), xPos ,myApp.height / 2, 255, 0, 0);		
+			yours.procPrint(s.substring(startRemainder), xPos ,yPos, 255, 0, 0);		
 		}
 				
 	}
 	else{
-		myApp.text(s,xPos ,myApp.height / 2);		
+		myApp.text(s,xPos ,yPos);		
 	}
 		
 	}
